@@ -7,14 +7,17 @@ import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.hodor.nqjqf.R
 
-class BatchViewHolder(itemView: View, private val selectable: Boolean): RecyclerView.ViewHolder(itemView){
+class BatchViewHolder(itemView: View, selectable: Boolean): RecyclerView.ViewHolder(itemView){
 
     private val name = itemView.findViewById<TextView>(R.id.batch_name)!!
     private val toggle = itemView.findViewById<Switch>(R.id.batch_toggle)!!
 
+    init {
+        toggle.visibility = if (selectable) View.VISIBLE else View.GONE
+    }
+
     fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?){
         name.text = "${item.batchName} ${item.progress}%"
-        toggle.visibility = if (selectable) View.VISIBLE else View.GONE
         // Unhooked first, so binding reports no toggle.
         toggle.setOnCheckedChangeListener(null)
         toggle.isChecked = item.isOn
